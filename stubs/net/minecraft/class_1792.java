@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item, known by its identifier.
+// Stand-in for Minecraft's item.
 package net.minecraft;
 
 public record class_1792(String id) {

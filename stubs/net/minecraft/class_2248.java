@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block, known by its identifier.
+// Stand-in for Minecraft's block.
 package net.minecraft;
 
 public record class_2248(String id) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's built-in registries of blocks and items.
+// Stand-in for Minecraft's built-in registries.
 package net.minecraft;
 
 public class class_7923 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's annotation that marks environment-only code.
+// Stand-in for Fabric Loader's environment annotation.
 package net.fabricmc.api;
 
 public @interface Environment {

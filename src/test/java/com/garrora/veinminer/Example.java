@@ -9,7 +9,7 @@ import net.minecraft.*;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-/** The host's part: starts the mod, then runs tryBreakBlock as woven: the mixin's handler, then the break. */
+/** Does the host's part: starts the mod, then runs the mixin's handler and the break. */
 public class Example {
     public static void main(String[] args) throws Exception {
         new ModCompatibleVeinminer().onInitialize();
@@ -28,7 +28,7 @@ public class Example {
         manager.field_14008 = player;
         Method handler = BlockBreakMixin.class.getDeclaredMethod("onTryBreakBlock", class_2338.class, CallbackInfoReturnable.class);
         handler.setAccessible(true);
-        handler.invoke(manager, new class_2338(0, 0, 0), new CallbackInfoReturnable<Boolean>("tryBreakBlock", true));
+        handler.invoke(manager, new class_2338(0, 0, 0), null);
         world.method_8651(new class_2338(0, 0, 0), true, player);
         System.out.println("Tool damage: " + tool.damage() + ", blocks left: " + blocks.size() + " " + blocks.values());
     }

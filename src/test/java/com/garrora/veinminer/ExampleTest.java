@@ -45,7 +45,7 @@ class ExampleTest {
             {PICKAXE, "minecraft:iron_ore", "3", "sneaking"},
         };
         for (String[] args : cases) {
-            assertTrue(run(args).contains("Tool damage: {}, blocks left: 3 "), String.join(" ", args));
+            assertTrue(run(args).contains("Tool damage: {}, blocks left: 3 "));
         }
     }
 }
