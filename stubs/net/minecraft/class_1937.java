@@ -11,4 +11,8 @@ public record class_1937(Map<class_2338, class_2248> blocks) {
     public boolean method_8651(class_2338 pos, boolean drop, class_3222 player) {
         return blocks.remove(pos) != null;
     }
+
+    public boolean method_8505(class_3222 player, class_2338 pos) {
+        return true;
+    }
 }

@@ -22,7 +22,7 @@ public class Example {
         }
         class_1937 world = new class_1937(blocks);
         class_1799 tool = new class_1799(new class_1792(args[0]), Set.of(block), new EnumMap<>(class_1304.class));
-        class_3222 player = new class_3222(tool, world, args.length > 3, class_1268.field_5808);
+        class_3222 player = new class_3222(tool, world, args.length == 4, class_1268.field_5808, args.length < 5);
 
         BlockBreakMixin manager = new BlockBreakMixin() {};
         manager.field_14008 = player;

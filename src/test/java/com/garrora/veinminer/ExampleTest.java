@@ -43,6 +43,7 @@ class ExampleTest {
             {"minecraft:iron_shovel", "minecraft:iron_ore", "3"},
             {PICKAXE, "minecraft:stone", "3"},
             {PICKAXE, "minecraft:iron_ore", "3", "sneaking"},
+            {PICKAXE, "minecraft:iron_ore", "3", "standing", "adventure"},
         };
         for (String[] args : cases) {
             assertTrue(run(args).contains("Tool damage: {}, blocks left: 3 "));

@@ -56,7 +56,7 @@ public abstract class BlockBreakMixin {
             return;
         }
 
-        if (field_14008.method_5715()) {
+        if (field_14008.method_5715() || !field_14008.method_7294()) {
             return;
         }
 
@@ -77,7 +77,7 @@ public abstract class BlockBreakMixin {
         }
         visited.add(pos);
         class_2680 currentBlockState = world.method_8320(pos);
-        if (!currentBlockState.method_27852(originalBlock)) {
+        if (!currentBlockState.method_27852(originalBlock) || !world.method_8505(field_14008, pos)) {
             return broken;
         }
         boolean success = world.method_8651(pos, true, field_14008);
@@ -96,7 +96,7 @@ public abstract class BlockBreakMixin {
                     if (dx == 0 && dy == 0 && dz == 0) continue;
                     class_2338 newPos = pos.method_10069(dx, dy, dz);
                     // Checked before each neighbour so the count never exceeds VEINMINE_LIMIT.
-                    if (broken >= VEINMINE_LIMIT) return broken;
+                    if (broken >= VEINMINE_LIMIT || tool.method_7960()) return broken;
                     if (!visited.contains(newPos)) {
                         broken = veinmine(world, newPos, originalBlock, visited, broken, tool);
                     }
