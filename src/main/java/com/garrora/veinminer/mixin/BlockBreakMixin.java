@@ -38,8 +38,8 @@ public abstract class BlockBreakMixin {
         if (heldItem.method_7960()) {
             return;
         }
-        class_2960 item = class_7923.field_41178.method_10221(heldItem.method_7909());
-        if (!item.method_12832().endsWith("_pickaxe")) {
+        class_2960 itemId = class_7923.field_41178.method_10221(heldItem.method_7909());
+        if (!itemId.method_12832().endsWith("_pickaxe")) {
             return;
         }
         class_1937 world = field_14008.method_37908();
